@@ -1,0 +1,11 @@
+package net.obtezo.custombroadcast.utils;
+
+import org.bukkit.ChatColor;
+
+public class Utils {
+
+    public static String Chat(String s){
+        return ChatColor.translateAlternateColorCodes('&', s);
+    }
+
+}
