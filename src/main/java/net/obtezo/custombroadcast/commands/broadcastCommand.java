@@ -24,7 +24,7 @@ public class broadcastCommand implements CommandExecutor {
                 for (int i = 0; i < args.length; i++) {
                     message = message + args[i] + " ";
                 }
-                Bukkit.broadcastMessage(Utils.Chat(String.valueOf(plugin.getConfig().getString("prefix")) + " " + plugin.getConfig().getString("default-broadcast-message-color") + message));
+                Bukkit.broadcastMessage(Utils.Chat(plugin.getConfig().getString("prefix") + " " + plugin.getConfig().getString("default-broadcast-message-color") + message));
                 return true;
             } else {
                 sender.sendMessage(Utils.Chat("&cUsage: /broadcast (message)"));

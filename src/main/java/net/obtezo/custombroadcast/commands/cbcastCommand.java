@@ -30,7 +30,7 @@ public class cbcastCommand  implements CommandExecutor {
 
                 plugin.reloadConfig();
 
-                sender.sendMessage(Utils.Chat(String.valueOf(plugin.getConfig().getString("prefix")) + " " + plugin.getConfig().getString("reload-message")));
+                sender.sendMessage(Utils.Chat(plugin.getConfig().getString("prefix") + " " + plugin.getConfig().getString("reload-message")));
 
             }
 
